@@ -1,0 +1,4 @@
+package config.validators;
+
+public class DummyValidatorConfig {
+}

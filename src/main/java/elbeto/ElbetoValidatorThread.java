@@ -1,0 +1,26 @@
+package elbeto;
+
+import common.NotValidatedException;
+import common.ValidatedScenario;
+import common.Validator;
+import common.ValidatorThread;
+
+import config.FactoriesConfig;
+import config.GlobalValidationConfig;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+public class ElbetoValidatorThread extends ValidatorThread<ExtendedGeoParser> {
+   int testTime = 300;
+
+   public ElbetoValidatorThread(List<File> l, List<ValidatedScenario> ll, FactoriesConfig fac, GlobalValidationConfig globalValidationConfig) {
+      super(l, ll, fac, globalValidationConfig);
+   }
+
+   @Override
+   protected Validator<ExtendedGeoParser> buildValidatorAndSolve(File csv) throws IOException, NotValidatedException {
+      return null;
+   }
+}
