@@ -13,8 +13,6 @@ public class ElbetoDummyValidatorPrinter extends ValidationPrinter<ExtendedGeoPa
    @Override
    protected void header() {
       put("Path");
-      put("InitRange");
-      put("EndRange");
       put("ReplicationDegree");
       put("NumNodes");
       put("WritePerc");

@@ -22,7 +22,7 @@ public class ElbetoValidatedScenario extends ValidatedScenario<ExtendedGeoParser
    }
 
    public double numNodes() {
-      throw new RuntimeException("LOOK AT THIS");
+      return relevantCsv.getNumNodes();
    }
 
    public double remoteNodesInCommit() {

@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import xml.DXmlParser;
+
 public class ElbetoValidatorThread extends ValidatorThread<ExtendedGeoParser> {
    int testTime = 300;
 
@@ -21,6 +23,9 @@ public class ElbetoValidatorThread extends ValidatorThread<ExtendedGeoParser> {
 
    @Override
    protected Validator<ExtendedGeoParser> buildValidatorAndSolve(File csv) throws IOException, NotValidatedException {
-      return null;
+      ExtendedGeoParser parser = new ExtendedGeoParser(csv.getPath());
+      Validator<ExtendedGeoParser> v = (Validator<ExtendedGeoParser>) new DXmlParser().parse(factoriesConfig.getValidatorConfig());
+      v.validate(parser);
+      return v;
    }
 }
