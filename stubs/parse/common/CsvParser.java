@@ -34,9 +34,10 @@ public abstract class CsvParser {
 
    // the mean of a statistic over the nodes' rows
    public double getAvgParam(String name) {
+      int c = column(name);
       double sum = 0;
       for (String[] row : rows)
-         sum += Double.parseDouble(row[column(name)]);
+         sum += Double.parseDouble(row[c]);
       return sum / rows.size();
    }
 
