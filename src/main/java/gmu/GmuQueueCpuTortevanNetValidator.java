@@ -29,7 +29,7 @@ public class GmuQueueCpuTortevanNetValidator extends GmuQueueFixedValidator{
 		ServiceTimes_CpuNet_QueueTortevan_GMU_TPC serviceTimes = buildServiceTimes_TPC(parser);
 		Tas_QCCN_GMU_TPC tas= new Tas_QCCN_GMU_TPC("conf/tas/gmu/tpc/tas_qccn_gmu_tpc.xml");
 		try {
-			return (ISPN_53_D_GMU_Result) tas.solve(workload, serviceTimes);
+			return tas.solve(workload, serviceTimes);
 		} catch (TasException e) {
 			throw new NotValidatedException(e.getMessage() + "   " + e.getCause());
 		}
@@ -43,8 +43,7 @@ public class GmuQueueCpuTortevanNetValidator extends GmuQueueFixedValidator{
 	}
 
 	private ServiceTimes_Net_Tortevan_GMU_TPC buildNetS_TPC(Ispn5_2CsvParser parser) {
-		ServiceTimes_Net_Tortevan_GMU_TPC net = new ServiceTimes_Net_Tortevan_GMU_TPC();
-		return net;
+		return new ServiceTimes_Net_Tortevan_GMU_TPC();
 	}
 
 
@@ -54,7 +53,7 @@ public class GmuQueueCpuTortevanNetValidator extends GmuQueueFixedValidator{
 		ServiceTimes_CpuNet_QueueTortevan_GMU_TO serviceTimes = buildServiceTimes_TO(parser);
 		Tas_QCCN_GMU_TO tas= new Tas_QCCN_GMU_TO("conf/tas/gmu/to/tas_qccn_gmu_to.xml");
 		try {
-			return (ISPN_53_D_GMU_Result)tas.solve(workload, serviceTimes);
+			return tas.solve(workload, serviceTimes);
 		} catch (TasException e) {
 			throw new NotValidatedException(e.getMessage() + "   " + e.getCause());
 		}
@@ -68,8 +67,7 @@ public class GmuQueueCpuTortevanNetValidator extends GmuQueueFixedValidator{
 	}
 
 	private ServiceTimes_Net_Tortevan_GMU_TO buildNetS_TO(Ispn5_2CsvParser parser) {
-		ServiceTimes_Net_Tortevan_GMU_TO net = new ServiceTimes_Net_Tortevan_GMU_TO();
-		return net;
+		return new ServiceTimes_Net_Tortevan_GMU_TO();
 	}
 
 
@@ -80,7 +78,7 @@ public class GmuQueueCpuTortevanNetValidator extends GmuQueueFixedValidator{
 		Tas_QCCN_GMU_PB tas= new Tas_QCCN_GMU_PB("conf/tas/gmu/pb/tas_qccn_gmu_pb_stripped_tpc.xml");
 
 		try {
-			return (ISPN_53_D_GMU_Result)tas.solve(workload, serviceTimes);
+			return tas.solve(workload, serviceTimes);
 		} catch (TasException e) {
 			throw new NotValidatedException(e.getMessage() + "   " + e.getCause());
 		}
@@ -94,8 +92,7 @@ public class GmuQueueCpuTortevanNetValidator extends GmuQueueFixedValidator{
 	}
 
 	private ServiceTimes_Net_Tortevan_GMU_PB buildNetS_PB(Ispn5_2CsvParser parser) {
-		ServiceTimes_Net_Tortevan_GMU_PB net = new ServiceTimes_Net_Tortevan_GMU_PB();
-		return net;
+		return new ServiceTimes_Net_Tortevan_GMU_PB();
 	}
 
 }
