@@ -40,9 +40,7 @@ public class TAS_evaluator
 	
 	private static double evenMedian(int first, int last, double[] orderedArray) 
 	{
-		double length = last - first;
-		double half = length * 0.5;
-		int floor = (int) half;
+		int floor = (last - first) / 2;
 		int ceil = floor + 1;
 		
 		return (orderedArray[floor] + orderedArray[ceil])*0.5;
@@ -50,45 +48,43 @@ public class TAS_evaluator
 	
     private static double oddMedian(int first, int last, double[] ordered)
     {
-		double tmp = last - first + 1; 
-		double medianElement = 0.5 * tmp;
-		int position = (int) medianElement;
+		int position = (last - first + 1) / 2;
 		
     	return ordered[position];
     }
     
-    private static double medianAvgAbsErr(int initTrain, int endTest, double median)
+    private static double medianAvgAbsErr(int initTest, int endTest, double median)
     {
-		double acum_relative_err = 0;
+		double acum_abs_err = 0;
 		int relevantScenarios = 0;
 		
-    	for (int k = initTrain; k <= endTest; k++)
+    	for (int k = initTest; k <= endTest; k++)
     	{
     		relevantScenarios ++;
-    		acum_relative_err += Math.abs(median - real[k]);
+    		acum_abs_err += Math.abs(median - real[k]);
     	}
     	
-    	return acum_relative_err/relevantScenarios;
+    	return acum_abs_err/relevantScenarios;
     }
     
     private static double tasAvgAbsErr(int initTest, int endTest)
     {
-		double acum_relative_err = 0;
+		double acum_abs_err = 0;
 		int relevantScenarios = 0;
     	for (int k = initTest; k <= endTest; k++)
     	{
     		relevantScenarios ++;
-    		acum_relative_err += Math.abs(tas[k] - real[k]);
+    		acum_abs_err += Math.abs(tas[k] - real[k]);
     	}
     	
-    	return acum_relative_err/relevantScenarios;
+    	return acum_abs_err/relevantScenarios;
     }
     
     
     
      private static void do_work()
     {
-    	for (int k = 1; k <= 9; k++)
+    	for (int k = 1; k < FOLDS; k++)
     	{
     		/* K-fold info */
     		int train=k;
@@ -104,15 +100,15 @@ public class TAS_evaluator
         	double TasTestErr=tasAvgAbsErr(initTest,endTest);
 
         	double medianTrain=median(initTrain,endTrain,real);
-        	double medianTest=medianAvgAbsErr(initTest,endTest,medianTrain);
+        	double medianTestErr=medianAvgAbsErr(initTest,endTest,medianTrain);
 
-    		double error_tas = TasTestErr/medianTest;
+    		double error_tas = TasTestErr/medianTestErr;
 
             System.out.println(" Train "+ train + " Test " + test  
         		+ " Tas_Confidence " + TasTrainErr
         		+ " Prediction_Error " + TasTestErr
         		+ " Median " + medianTrain
-        		+ " Error_median " +  medianTest
+        		+ " Error_median " +  medianTestErr
         		+ " err " + error_tas);
 
     	}
