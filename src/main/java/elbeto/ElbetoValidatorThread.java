@@ -17,8 +17,8 @@ import xml.DXmlParser;
 public class ElbetoValidatorThread extends ValidatorThread<ExtendedGeoParser> {
    int testTime = 300;
 
-   public ElbetoValidatorThread(List<File> l, List<ValidatedScenario> ll, FactoriesConfig fac, GlobalValidationConfig globalValidationConfig) {
-      super(l, ll, fac, globalValidationConfig);
+   public ElbetoValidatorThread(List<File> csvFiles, List<ValidatedScenario> validatedScenarios, FactoriesConfig fac, GlobalValidationConfig globalValidationConfig) {
+      super(csvFiles, validatedScenarios, fac, globalValidationConfig);
    }
 
    @Override
