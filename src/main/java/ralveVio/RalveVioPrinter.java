@@ -35,6 +35,6 @@ public class RalveVioPrinter extends ValidationPrinter<Ispn5_2CsvParser,RalveVio
 		put(vs.NumEntries());
 		put(vs.NumNodes());
 		put(vs.ReplicationDegree());
-		put(vs.Throughput());
+		put(vs.OutputMetric());
 	}
 }

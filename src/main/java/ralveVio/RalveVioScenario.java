@@ -64,7 +64,7 @@ public class RalveVioScenario extends ValidatedScenario<Ispn5_2CsvParser> {
 	}
 	
 	// The metric reported depends on the name of the output file
-	public double Throughput(){
+	public double OutputMetric(){
 		if(OutPath.endsWith("throughputFS.data")) return relevantCsv.usecThroughput()*1E6;
 		else if(OutPath.endsWith("roResponseFS.data")) return relevantCsv.totalResponseTimeROXact() * 0.001;
 		else if(OutPath.endsWith("wrResponseFS.data")) return relevantCsv.totalResponseTimeWrXact() * 0.001;
